@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +41,7 @@ public class MainActivityTest {
         int resolved = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getDeclaredFields()) {
-                if (field.getType() != int.class || !Modifier.isStatic(field.getModifiers())) {
+                if (field.getType() != int.class) {
                     continue;
                 }
                 int id = field.getInt(null);
